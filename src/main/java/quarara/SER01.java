@@ -31,12 +31,13 @@ public class SER01 implements Serializable{
     stream.defaultReadObject();
   }
 
-  // Hands back the existing singleton, copying the deserialized state into it
+  // Hands back the existing singleton, copying the deserialized state into it, or makes this the singleton
   protected Object readResolve() {
     if(SINGLETON != null) {
       SINGLETON.s = this.s;
       return SINGLETON;
     } else {
+      SINGLETON = this;
       return this;
     }
   }

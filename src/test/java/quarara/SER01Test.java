@@ -42,6 +42,8 @@ public class SER01Test {
       SER01 back = (SER01) read(b);
       assertNotSame(one, back);
       assertEquals(one.s, back.s);
+      assertSame(back, SER01.SER01());
+      assertSame(back, read(write(back)));
     } finally {
       f.set(null, one);
     }
